@@ -266,10 +266,11 @@ public final class GuiValhallaControl extends GuiScreen
     {
         try
         {
-            // When Desktop is unsupported nothing happens. The chat fallback runs only if building
-            // the URI or browsing throws.
+            // When Desktop is unsupported, or building the URI or browsing throws, the chat fallback runs.
             if(Desktop.isDesktopSupported())
                 Desktop.getDesktop().browse(new URI(link));
+            else
+                throw new UnsupportedOperationException();
         }
         catch(Exception e)
         {

@@ -63,8 +63,8 @@ public class JobsTest extends LoadedClient {
     }
 
     @Test
-    public void linkButtonSendsNothingAndStaysOpen() throws Exception {
-        assertEquals("", run("action valhallaui.website", "click 395 108"));
+    public void linkButtonWithoutBrowserEchoesLinkAndStaysOpen() throws Exception {
+        assertEquals("chat: \u00a7bhttps://mc.server.example\n", run("action valhallaui.website", "click 395 108"));
         assertTrue(screen() instanceof GuiValhallaControl);
     }
 
