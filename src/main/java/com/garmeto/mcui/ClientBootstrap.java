@@ -63,7 +63,7 @@ public final class ClientBootstrap
                 Minecraft.func_71410_x().func_147108_a(new GuiValhallaControl(page));
             }
             // The id doubles as the translation key for the menu label.
-            public String getDisplayName(){ return I18n.func_135052_a(id,new Object[0]); }
+            public String getDisplayName(){ return I18n.func_135052_a(id); }
             public Boolean configDefault(){ return Boolean.TRUE; }
         });
     }

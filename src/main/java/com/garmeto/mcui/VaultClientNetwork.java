@@ -28,7 +28,7 @@ public final class VaultClientNetwork{
   * Requests are UTF-8 text: a command, then a tab and the item id when there is one. Before init
   * they are silently dropped.
   */
- public static void open(){send("OPEN");}public static void action(String id){send("ACT\t"+id);}public static void buy(String id){send("BUY\t"+id);}private static void send(String s){if(channel!=null)channel.sendToServer(new cpw.mods.fml.common.network.internal.FMLProxyPacket(Unpooled.wrappedBuffer(s.getBytes(UTF8)),CHANNEL));}
+ public static void open(){send("OPEN");}public static void action(String id){send("ACT\t"+id);}public static void buy(String id){send("BUY\t"+id);}private static void send(String s){if(channel!=null)channel.sendToServer(new FMLProxyPacket(Unpooled.wrappedBuffer(s.getBytes(UTF8)),CHANNEL));}
  // CATALOG payloads are applied on the client thread: an open vault screen is refreshed, otherwise a new one is shown.
  @SubscribeEvent public void packet(FMLNetworkEvent.ClientCustomPacketEvent e){final String s=text(e.packet);if(!s.startsWith("CATALOG\t"))return;Minecraft.func_71410_x().func_152344_a(new Runnable(){public void run(){Minecraft mc=Minecraft.func_71410_x();if(mc.field_71462_r instanceof GuiValhallaVault)((GuiValhallaVault)mc.field_71462_r).load(s);else mc.func_147108_a(new GuiValhallaVault(s));}});}private static String text(FMLProxyPacket p){ByteBuf b=p.payload();byte[]a=new byte[b.readableBytes()];b.getBytes(b.readerIndex(),a);return new String(a,UTF8);}
 }
