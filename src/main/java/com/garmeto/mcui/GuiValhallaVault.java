@@ -24,8 +24,8 @@ public final class GuiValhallaVault extends GuiScreen{
   * selected is an index into the filtered view, not into all; -1 means nothing is selected.
   */
  private String version="",title="";private int coins,page,selected=-1,left,top;private String filter="ALL";
- private static final int PAGE=12;
- private final String[] filters={"ALL","OWNED","title","aura","trail","arrival","footstep","victoryfx","combatfx","sound","raven","pvpweapon","toolskin","armorskin","bundle"};private int fi;
+ private static final int PAGE_SIZE=12;
+ private final String[] filters={"ALL","OWNED","title","aura","trail","arrival","footstep","victoryfx","combatfx","sound","raven","pvpweapon","toolskin","armorskin","bundle"};private int filterIndex;
  public GuiValhallaVault(String catalog){load(catalog);}
  /**
   * Page and filter survive a reload, and the selection is dropped only when it lies past the new
@@ -39,7 +39,7 @@ public final class GuiValhallaVault extends GuiScreen{
   * 1 is i=7, row 2, column 1: id 1019 at left+168, top+198. The panel keeps at least 5 px from the
   * window edge.
   */
- @Override public void func_73866_w_(){field_146292_n.clear();left=(field_146294_l-760)/2;top=(field_146295_m-430)/2;if(left<5)left=5;if(top<5)top=5;List<VaultItem>vs=view();int start=page*PAGE;for(int i=0;i<PAGE&&start+i<vs.size();i++){int r=i/3,c=i%3;VaultItem v=vs.get(start+i);field_146292_n.add(new GuiButton(1000+start+i,left+18+c*150,top+82+r*58,142,48,shortName(v.name)));}field_146292_n.add(new GuiButton(10,left+18,top+330,100,20,"< Previous"));field_146292_n.add(new GuiButton(11,left+124,top+330,100,20,"Next >"));field_146292_n.add(new GuiButton(12,left+230,top+330,150,20,"Filter: "+filter));field_146292_n.add(new GuiButton(20,left+510,top+330,220,20,actionText()));field_146292_n.add(new GuiButton(21,left+510,top+356,220,20,"Open Web Store"));field_146292_n.add(new GuiButton(22,left+510,top+382,220,20,"Close"));}
+ @Override public void func_73866_w_(){field_146292_n.clear();left=(field_146294_l-760)/2;top=(field_146295_m-430)/2;if(left<5)left=5;if(top<5)top=5;List<VaultItem>vs=view();int start=page*PAGE_SIZE;for(int i=0;i<PAGE_SIZE&&start+i<vs.size();i++){int r=i/3,c=i%3;VaultItem v=vs.get(start+i);field_146292_n.add(new GuiButton(1000+start+i,left+18+c*150,top+82+r*58,142,48,shortName(v.name)));}field_146292_n.add(new GuiButton(10,left+18,top+330,100,20,"< Previous"));field_146292_n.add(new GuiButton(11,left+124,top+330,100,20,"Next >"));field_146292_n.add(new GuiButton(12,left+230,top+330,150,20,"Filter: "+filter));field_146292_n.add(new GuiButton(20,left+510,top+330,220,20,actionText()));field_146292_n.add(new GuiButton(21,left+510,top+356,220,20,"Open Web Store"));field_146292_n.add(new GuiButton(22,left+510,top+382,220,20,"Close"));}
  /**
   * Names over 22 characters become the first 20 plus "..", so a label is never longer than 22.
   */
@@ -59,7 +59,7 @@ public final class GuiValhallaVault extends GuiScreen{
   * hold at least one item. Filter wraps to "ALL" after "bundle" and returns to page 0. Owned
   * bundles send nothing. A failed browser launch is ignored.
   */
- @Override protected void func_146284_a(GuiButton b){if(b.field_146127_k>=1000){selected=b.field_146127_k-1000;func_73866_w_();return;}if(b.field_146127_k==10){if(page>0)page--;selected=-1;func_73866_w_();return;}if(b.field_146127_k==11){if((page+1)*PAGE<view().size())page++;selected=-1;func_73866_w_();return;}if(b.field_146127_k==12){fi=(fi+1)%filters.length;filter=filters[fi];page=0;selected=-1;func_73866_w_();return;}if(b.field_146127_k==20){VaultItem v=selected();if(v==null)return;if(!v.owned)VaultClientNetwork.buy(v.id);else if(!"bundle".equals(v.cat))VaultClientNetwork.action(v.id);return;}if(b.field_146127_k==21){try{Desktop.getDesktop().browse(new URI("https://vault-shop.example/store/"));}catch(Exception ignored){}return;}if(b.field_146127_k==22)field_146297_k.func_147108_a(null);}
+ @Override protected void func_146284_a(GuiButton b){if(b.field_146127_k>=1000){selected=b.field_146127_k-1000;func_73866_w_();return;}if(b.field_146127_k==10){if(page>0)page--;selected=-1;func_73866_w_();return;}if(b.field_146127_k==11){if((page+1)*PAGE_SIZE<view().size())page++;selected=-1;func_73866_w_();return;}if(b.field_146127_k==12){filterIndex=(filterIndex+1)%filters.length;filter=filters[filterIndex];page=0;selected=-1;func_73866_w_();return;}if(b.field_146127_k==20){VaultItem v=selected();if(v==null)return;if(!v.owned)VaultClientNetwork.buy(v.id);else if(!"bundle".equals(v.cat))VaultClientNetwork.action(v.id);return;}if(b.field_146127_k==21){try{Desktop.getDesktop().browse(new URI("https://vault-shop.example/store/"));}catch(Exception ignored){}return;}if(b.field_146127_k==22)field_146297_k.func_147108_a(null);}
  /**
   * super draws the buttons over the panel, and the card icons come after so they sit on top of the
   * buttons.
@@ -69,7 +69,7 @@ public final class GuiValhallaVault extends GuiScreen{
   * Icons sit 4 px right of and 15 px below each card button's corner. Item lighting is enabled
   * only around this loop.
   */
- private void drawCardIcons(){List<VaultItem>vs=view();int start=page*PAGE;RenderHelper.func_74520_c();for(int i=0;i<PAGE&&start+i<vs.size();i++){int r=i/3,c=i%3,x=left+22+c*150,y=top+97+r*58;VaultItem v=vs.get(start+i);field_146296_j.func_82406_b(field_146289_q,field_146297_k.func_110434_K(),new ItemStack(Items.field_151121_aF),x,y);field_146289_q.func_78276_b(v.owned?(v.equipped?"EQUIPPED":"OWNED"):v.price+"c",x+20,y+4,v.equipped?0x70D9FF:v.owned?0x70E090:0xE6C25C);}RenderHelper.func_74518_a();}
+ private void drawCardIcons(){List<VaultItem>vs=view();int start=page*PAGE_SIZE;RenderHelper.func_74520_c();for(int i=0;i<PAGE_SIZE&&start+i<vs.size();i++){int r=i/3,c=i%3,x=left+22+c*150,y=top+97+r*58;VaultItem v=vs.get(start+i);field_146296_j.func_82406_b(field_146289_q,field_146297_k.func_110434_K(),new ItemStack(Items.field_151121_aF),x,y);field_146289_q.func_78276_b(v.owned?(v.equipped?"EQUIPPED":"OWNED"):v.price+"c",x+20,y+4,v.equipped?0x70D9FF:v.owned?0x70E090:0xE6C25C);}RenderHelper.func_74518_a();}
  private void drawPreview(VaultItem v){int x=left+510,y=top+88;func_73734_a(x,y,x+204,y+92,0xFF17232D);RenderHelper.func_74520_c();field_146296_j.func_82406_b(field_146289_q,field_146297_k.func_110434_K(),new ItemStack(Items.field_151121_aF),x+92,y+18);RenderHelper.func_74518_a();field_146289_q.func_78279_b(v.name,x,y+104,204,0xffffff);field_146289_q.func_78276_b(v.rarity,x,y+138,rarityColor(v.rarity));field_146289_q.func_78276_b("Category: "+v.cat,x,y+154,0xAFC4CF);field_146289_q.func_78276_b(v.owned?(v.equipped?"EQUIPPED":"OWNED"):"LOCKED \u00b7 "+v.price+" Coins",x,y+170,v.equipped?0x70D9FF:v.owned?0x70E090:0xE6C25C);field_146289_q.func_78279_b(description(v),x,y+190,204,0xAFC4CF);}
  /**
   * Any other or missing rarity falls back to green.
