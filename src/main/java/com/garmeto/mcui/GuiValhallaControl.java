@@ -334,12 +334,12 @@ public final class GuiValhallaControl extends GuiScreen
     private void drawPage(int x,int y)
     {
         // An unmatched page yields an empty array, and nothing is drawn.
-        String[] lines=copy();
+        String[] lines=description();
         for(int i=0;i<lines.length;i++)
             field_146289_q.func_78276_b(lines[i],x,y+i*14,i==0?0x70D9FF:0xB9C8D1);
     }
 
-    private String[] copy()
+    private String[] description()
     {
         switch(page)
         {
