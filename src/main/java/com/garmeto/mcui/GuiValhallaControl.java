@@ -290,7 +290,7 @@ public final class GuiValhallaControl extends GuiScreen
         func_73734_a(left+334,top+44,left+338,top+panelH,0x552F8FAF);
 
         field_146289_q.func_78276_b("VALHALLA MC",left+18,top+13,0x70D9FF);
-        field_146289_q.func_78276_b("CONTROL CENTER 0.7.1",left+104,top+13,0xDCE8EF);
+        field_146289_q.func_78276_b("CONTROL CENTER "+ValhallaUI.VERSION,left+104,top+13,0xDCE8EF);
         // The title goes above the first action row at top+78.
         field_146289_q.func_78276_b(title(),left+344,top+56,0xFFFFFF);
 
@@ -359,7 +359,7 @@ public final class GuiValhallaControl extends GuiScreen
             case SCREENS: return new String[]{"Place your physical screen/sign first.","Operators wire exact anchors with /valscreen register.","No Hub blocks are auto-regenerated."};
             case NETWORK: return new String[]{"Valhalla beyond Minecraft.","V2K Social · VV Books · Example Enterprises"};
             case WEBSITE: return new String[]{"Guides, downloads, rules, status and updates.","https://mc.server.example"};
-            case HELP: return new String[]{"Valhalla UI 0.7.1 for PO2 2.4.0.","Normal PO2 clients can still connect without it."};
+            case HELP: return new String[]{"Valhalla UI "+ValhallaUI.VERSION+" for PO2 2.4.0.","Normal PO2 clients can still connect without it."};
             case ADMIN: return new String[]{"OPERATOR ONLY · server-enforced permission level 4","Predefined audited actions only · NO shell or arbitrary console."};
             case HOME: return new String[]{"play.server.example","PO2 Reloaded 2.4.0 · Garden of Glass","V Mail · Teams · PvP · Games · Market · Screens"};
             default: return new String[0];
